@@ -244,6 +244,9 @@ public class PracticeActivity extends AppCompatActivity {
         intViews();
         quesIndex = 0;
         showQuestion();
+        a0.setTextColor(Color.WHITE);
+        a1.setTextColor(Color.WHITE);
+        a2.setTextColor(Color.WHITE);
       });
       alertDialog.setNegativeButton("HOME", (dialog, which) -> {
         dialog.dismiss();

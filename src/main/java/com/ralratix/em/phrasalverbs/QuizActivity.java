@@ -544,6 +544,9 @@ public class QuizActivity extends AppCompatActivity {
 				quesIndex = 0;
 				showQuestion();
 				ability();
+				answer1.setTextColor(Color.WHITE);
+				answer2.setTextColor(Color.WHITE);
+				answer3.setTextColor(Color.WHITE);
 
 			});
 			builder.setNegativeButton("HOME", (dialog, which) -> {
