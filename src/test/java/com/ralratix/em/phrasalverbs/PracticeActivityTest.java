@@ -1,6 +1,7 @@
 package com.ralratix.em.phrasalverbs;
 
 import static android.content.DialogInterface.BUTTON_POSITIVE;
+import static com.ralratix.em.phrasalverbs.Questions.OPTIONS;
 import static com.ralratix.em.phrasalverbs.Questions.finish;
 import static com.ralratix.em.phrasalverbs.Questions.press;
 import static org.junit.Assert.assertEquals;
@@ -20,8 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PracticeActivityTest {
-
-    private static final int[] OPTIONS = {R.id.a0, R.id.a1, R.id.a2};
 
     private static PracticeActivity start(String set) {
         return Robolectric.buildActivity(PracticeActivity.class,

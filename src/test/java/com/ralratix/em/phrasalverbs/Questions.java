@@ -22,6 +22,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** A question set as its raw file holds it, and steps shared by the practice and quiz tests. */
 class Questions {
 
+    /** The answer buttons, in the order of a question's "Answers". */
+    static final int[] OPTIONS = {R.id.a0, R.id.a1, R.id.a2};
+
     private final JSONArray items;
 
     Questions(Activity activity, int raw) throws Exception {
@@ -39,9 +42,8 @@ class Questions {
         JSONObject item = items.getJSONObject(index);
         assertEquals(label, text(activity, R.id.indexTvP));
         assertEquals(item.getString("Question"), text(activity, R.id.question));
-        int[] options = {R.id.a0, R.id.a1, R.id.a2};
         for (int i = 0; i < 3; i++) {
-            assertEquals(item.getJSONArray("Answers").getJSONObject(i).getString("Answer"), text(activity, options[i]));
+            assertEquals(item.getJSONArray("Answers").getJSONObject(i).getString("Answer"), text(activity, OPTIONS[i]));
         }
     }
 

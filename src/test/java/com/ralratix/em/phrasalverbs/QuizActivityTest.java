@@ -1,6 +1,7 @@
 package com.ralratix.em.phrasalverbs;
 
 import static android.content.DialogInterface.BUTTON_POSITIVE;
+import static com.ralratix.em.phrasalverbs.Questions.OPTIONS;
 import static com.ralratix.em.phrasalverbs.Questions.finish;
 import static com.ralratix.em.phrasalverbs.Questions.press;
 import static com.ralratix.em.phrasalverbs.Questions.text;
@@ -23,8 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizActivityTest {
-
-    private static final int[] OPTIONS = {R.id.a0, R.id.a1, R.id.a2};
 
     private static QuizActivity start(String set) {
         return Robolectric.buildActivity(QuizActivity.class,
