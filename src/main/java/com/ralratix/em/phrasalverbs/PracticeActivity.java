@@ -46,7 +46,7 @@ import org.json.JSONObject;
 
 public class PracticeActivity extends AppCompatActivity {
 
-  private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000~0000000000";
+  private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
   private FrameLayout adContainerView;
   private AdView adView;
 
