@@ -288,7 +288,7 @@ public class PracticeActivity extends AppCompatActivity {
    * questList is static, so it is shared across instances and holds whichever set was loaded most
    * recently.
    */
-  private static org.json.JSONArray questList;
+  private static JSONArray questList;
 
   private static JSONArray getQuesList() {
     return questList;
@@ -504,10 +504,10 @@ public class PracticeActivity extends AppCompatActivity {
       startActivity(i);
       return true;
     } else if (item.getItemId() == R.id.menu_item_share) {
-      Intent shearing = new Intent(android.content.Intent.ACTION_SEND);
+      Intent shearing = new Intent(Intent.ACTION_SEND);
       shearing.setType("text/plain");
-      shearing.putExtra(android.content.Intent.EXTRA_SUBJECT, "Subject here");
-      shearing.putExtra(android.content.Intent.EXTRA_TEXT, "Check out this: https://play.google.com/store/"
+      shearing.putExtra(Intent.EXTRA_SUBJECT, "Subject here");
+      shearing.putExtra(Intent.EXTRA_TEXT, "Check out this: https://play.google.com/store/"
               + "apps/details?id=com.ralratix.em.phrasalverbs");
       startActivity(Intent.createChooser(shearing, "Shearing Option"));
       return true;

@@ -123,25 +123,22 @@ public class QuizActivity extends AppCompatActivity {
 	 */
 	private void animateCorrectAnswer() {
 		if (answer1.getText().toString().equals(corantxt)) {
-			answer1.setTextColor((Color.GREEN));
+			answer1.setTextColor(Color.GREEN);
 
-			answer2.setTextColor((Color.RED));
-			answer3.setTextColor((Color.RED));
+			answer2.setTextColor(Color.RED);
+			answer3.setTextColor(Color.RED);
 
 		}
 		if (answer2.getText().toString().equals(corantxt)) {
-			answer2.setTextColor((Color.GREEN));
-			answer1.setTextColor((Color.RED));
-			answer3.setTextColor((Color.RED));
+			answer2.setTextColor(Color.GREEN);
+			answer1.setTextColor(Color.RED);
+			answer3.setTextColor(Color.RED);
 		}
 		if (answer3.getText().toString().equals(corantxt)) {
-			answer3.setTextColor((Color.GREEN));
-			answer1.setTextColor((Color.RED));
-			answer2.setTextColor((Color.RED));
+			answer3.setTextColor(Color.GREEN);
+			answer1.setTextColor(Color.RED);
+			answer2.setTextColor(Color.RED);
 		}
-	}
-
-	public QuizActivity() {
 	}
 
     /**
@@ -279,12 +276,12 @@ public class QuizActivity extends AppCompatActivity {
 			indexTvP = findViewById(R.id.indexTvP);
 			indexTvP.setText(String.valueOf(quesIndex));
 
-			question = (TextView) findViewById(R.id.question);
-			answers = (RadioGroup) findViewById(R.id.answers);
+			question = findViewById(R.id.question);
+			answers = findViewById(R.id.answers);
 
-			answer1 = (RadioButton) findViewById(R.id.a0);
-			answer2 = (RadioButton) findViewById(R.id.a1);
-			answer3 = (RadioButton) findViewById(R.id.a2);
+			answer1 = findViewById(R.id.a0);
+			answer2 = findViewById(R.id.a1);
+			answer3 = findViewById(R.id.a2);
 
 			answer1.setOnClickListener(checkanswer);
             answer2.setOnClickListener(checkanswer);
