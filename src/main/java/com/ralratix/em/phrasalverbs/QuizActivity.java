@@ -111,8 +111,7 @@ public class QuizActivity extends AppCompatActivity {
 				disability();
 				FalseNum = FalseNum + 1;
 				falseTV = findViewById(R.id.falseTV);
-				String s = String.valueOf(FalseNum);
-				falseTV.setText("Incorrect: " + s);
+				falseTV.setText("Incorrect: " + FalseNum);
 				imageView4.setVisibility(View.VISIBLE);
 			}
         }
@@ -158,7 +157,6 @@ public class QuizActivity extends AppCompatActivity {
 		corTV = findViewById(R.id.corTV);
 		corNumString = String.valueOf(CorNum);
 		corTV.setText("Correct: " + corNumString);
-		corNumString = String.valueOf(CorNum);
 	}
 
 	@Override
@@ -265,13 +263,12 @@ public class QuizActivity extends AppCompatActivity {
 			imageFalse = findViewById(R.id.imageFalse);
 
 			corTV = findViewById(R.id.corTV);
-			String cor = String.valueOf(0);
-			corTV.setText("Correct: " + cor);
+			corTV.setText("Correct: 0");
 			falseTV = findViewById(R.id.falseTV);
-			falseTV.setText("Incorrect: " + cor);
+			falseTV.setText("Incorrect: 0");
 			CorNum = 0;
 			FalseNum = 0;
-			corNumString = String.valueOf(0);
+			corNumString = "0";
 
 			indexTvP = findViewById(R.id.indexTvP);
 			indexTvP.setText(String.valueOf(quesIndex));
@@ -432,23 +429,19 @@ public class QuizActivity extends AppCompatActivity {
 			// Each question needs at least three entries in "Answers", and only the first three
 			// are shown.
 			JSONArray array = object.getJSONArray("Answers");
-			JSONObject Correct = array.getJSONObject(0);
-			String optTxT1 = Correct.getString("Answer");
+			String optTxT1 = array.getJSONObject(0).getString("Answer");
 			answer1.setText(optTxT1.toCharArray(), 0, optTxT1.length());
 
-			JSONObject Correct2 = array.getJSONObject(1);
-			String optTxT2 = Correct2.getString("Answer");
+			String optTxT2 = array.getJSONObject(1).getString("Answer");
 			answer2.setText(optTxT2.toCharArray(), 0, optTxT2.length());
 
-			JSONObject Correct3 = array.getJSONObject(2);
-			String optTxT3 = Correct3.getString("Answer");
+			String optTxT3 = array.getJSONObject(2).getString("Answer");
 			answer3.setText(optTxT3.toCharArray(), 0, optTxT3.length());
 
 			// The correct option is looked up by the stored index, and its text is kept in
 			// corantxt. Answers are then judged by comparing button text, not by position, so two
 			// options with the same text would both count as correct.
-			JSONObject Correct8 = array.getJSONObject(correctAns[quesIndex]);
-			corantxt = Correct8.getString("Answer");
+			corantxt = array.getJSONObject(correctAns[quesIndex]).getString("Answer");
 
 			// The values 0, 1 and 2 map to a0, a1 and a2. Any other value, including -1, leaves
 			// the group unchecked and the options enabled.
@@ -509,9 +502,8 @@ public class QuizActivity extends AppCompatActivity {
         indexTvP.setText(String.valueOf(quesIndex));
         // Progress rises by one for each Next press. intViews starts it at 1, so the bar reaches
         // its max of 150 on the last item.
-        int c = pgsBarPe.getProgress();
-        int v = c + 1;
-        pgsBarPe.setProgress(v);
+        int progress = pgsBarPe.getProgress() + 1;
+        pgsBarPe.setProgress(progress);
     }
 
     /**
