@@ -115,8 +115,8 @@ public class PracticeActivity extends AppCompatActivity {
       pgsBarPe.setMax(150);
       loadData4();
     }
-    // This runs after the data load because intViews sizes its arrays from questList.
-    intViews();
+    // This runs after the data load because initViews sizes its arrays from questList.
+    initViews();
     // This will be the AdRequest
     AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -146,10 +146,10 @@ public class PracticeActivity extends AppCompatActivity {
 
   }
 
-  private void intViews() {
+  private void initViews() {
     try {
-      TextView scrWords = findViewById(R.id.textView1);
-      scrWords.setText(this.getString(R.string.instruct));
+      TextView instructions = findViewById(R.id.textView1);
+      instructions.setText(this.getString(R.string.instruct));
       pgsBarPe = findViewById(R.id.pBarP);
       pgsBarPe.setProgress(1);
       indexTvP = findViewById(R.id.indexTvP);
@@ -238,10 +238,10 @@ public class PracticeActivity extends AppCompatActivity {
       alertDialog.setTitle("Great!");
       alertDialog.setMessage("Tap RETAKE to have another go or HOME to go home.");
       alertDialog.setPositiveButton("RETAKE", (dialog, which) -> {
-        // intViews rebuilds the arrays and calls showQuestion with the current index; resetting
+        // initViews rebuilds the arrays and calls showQuestion with the current index; resetting
         // quesIndex and calling showQuestion again is what actually restarts at item 1. The
-        // progress bar is reset to 1 inside intViews.
-        intViews();
+        // progress bar is reset to 1 inside initViews.
+        initViews();
         quesIndex = 0;
         showQuestion();
         a0.setTextColor(Color.WHITE);
@@ -504,12 +504,12 @@ public class PracticeActivity extends AppCompatActivity {
       startActivity(i);
       return true;
     } else if (item.getItemId() == R.id.menu_item_share) {
-      Intent shearing = new Intent(Intent.ACTION_SEND);
-      shearing.setType("text/plain");
-      shearing.putExtra(Intent.EXTRA_SUBJECT, "Subject here");
-      shearing.putExtra(Intent.EXTRA_TEXT, "Check out this: https://play.google.com/store/"
+      Intent sharing = new Intent(Intent.ACTION_SEND);
+      sharing.setType("text/plain");
+      sharing.putExtra(Intent.EXTRA_SUBJECT, "Subject here");
+      sharing.putExtra(Intent.EXTRA_TEXT, "Check out this: https://play.google.com/store/"
               + "apps/details?id=com.ralratix.em.phrasalverbs");
-      startActivity(Intent.createChooser(shearing, "Shearing Option"));
+      startActivity(Intent.createChooser(sharing, "Shearing Option"));
       return true;
     }
 

@@ -1314,14 +1314,14 @@ public class PvListActivity extends AppCompatActivity {
         ListView view = findViewById(R.id.mylistView);
         searchEdit = findViewById(R.id.searchEdit);
 
-        for(String[] ss : phrasalVerbs){
+        for(String[] entry : phrasalVerbs){
             HashMap<String, String> map = new HashMap<>();
             // These key strings must match the "from" array given to SimpleAdapter below. A key
             // that doesn't match leaves that text view unbound and excludes that field from search
             // matching.
-            map.put("line1", ss[0]);
-            map.put("line2", ss[1]);
-            map.put("line3",ss[2]);
+            map.put("line1", entry[0]);
+            map.put("line2", entry[1]);
+            map.put("line3",entry[2]);
             list.add(map);
         }
 

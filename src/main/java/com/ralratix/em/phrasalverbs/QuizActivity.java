@@ -92,23 +92,23 @@ public class QuizActivity extends AppCompatActivity {
 
 			// The checked button is resolved from the group's checked id. The listener is attached
 			// to each option, so one option is checked by the time this runs.
-			RadioButton cor = findViewById(answers.getCheckedRadioButtonId());
+			RadioButton checked = findViewById(answers.getCheckedRadioButtonId());
 			// A correct pick locks the options and bumps the correct count. A wrong pick also
 			// highlights the right option, bumps the incorrect count and shows the other mark.
-			if (cor.getText().toString().equals(corantxt)) {
-				disability();
+			if (checked.getText().toString().equals(corantxt)) {
+				disableAnswers();
 				imageView3.setVisibility(View.VISIBLE);
 
 				Animation animation =
 						AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);
 				imageCor.startAnimation(animation);
-				upDateScore();
+				updateScore();
 			} else {
 				Animation animation =
 						AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);
 				imageFalse.startAnimation(animation);
 				animateCorrectAnswer();
-				disability();
+				disableAnswers();
 				FalseNum = FalseNum + 1;
 				falseTV = findViewById(R.id.falseTV);
 				falseTV.setText("Incorrect: " + FalseNum);
@@ -152,7 +152,7 @@ public class QuizActivity extends AppCompatActivity {
 	/**
 	 * This adds one correct answer and refreshes the label with the new count.
 	 */
-	private void upDateScore() {
+	private void updateScore() {
 		CorNum = CorNum + 1;
 		corTV = findViewById(R.id.corTV);
 		corNumString = String.valueOf(CorNum);
@@ -190,39 +190,39 @@ public class QuizActivity extends AppCompatActivity {
 		adContainerView.post(this::loadBanner);
 
 		// this line gets the value of the relevant message key
-		String m1 = this.getIntent().getStringExtra("message_key1");
+		String message_key1 = this.getIntent().getStringExtra("message_key1");
 
 		// Each quiz key selects its own raw JSON file. All four use 150 items, matching the
 		// progress bar maximum.
-		if (m1.equals("q1")) {
+		if (message_key1.equals("q1")) {
 			limit = 150;
 			pgsBarPe = findViewById(R.id.pBarP);
 			pgsBarPe.setMax(150);
 			loadData1();
 		}
 
-		if (m1.equals("q2")) {
+		if (message_key1.equals("q2")) {
 			limit = 150;
 			pgsBarPe = findViewById(R.id.pBarP);
 			pgsBarPe.setMax(150);
 			loadData2();
 		}
 
-		if (m1.equals("q3")) {
+		if (message_key1.equals("q3")) {
 			limit = 150;
 			pgsBarPe = findViewById(R.id.pBarP);
 			pgsBarPe.setMax(150);
 			loadData3();
 		}
 
-		if (m1.equals("q4")) {
+		if (message_key1.equals("q4")) {
 			limit = 150;
 			pgsBarPe = findViewById(R.id.pBarP);
 			pgsBarPe.setMax(150);
 			loadData4();
 		}
 
-		intViews();
+		initViews();
 
 		FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
 			@Override
@@ -251,7 +251,7 @@ public class QuizActivity extends AppCompatActivity {
 
 	}
 
-    private void intViews() {
+    private void initViews() {
     	try {
 			TextView instr = findViewById(R.id.textView1);
 			instr.setText(getString(R.string.instruct));
@@ -296,7 +296,7 @@ public class QuizActivity extends AppCompatActivity {
 
             // Both arrays are sized to the loaded question list and filled with -1, meaning
             // "nothing chosen" and "correct index not yet parsed". This needs questList to be
-            // loaded before intViews runs.
+            // loaded before initViews runs.
             selected = new int[getQuesList().length()];
             Arrays.fill(selected, -1);
             correctAns = new int[getQuesList().length()];
@@ -318,12 +318,12 @@ public class QuizActivity extends AppCompatActivity {
                     ( getBaseContext().getResources().openRawResource(R.raw.empty_prep1)));
 
             StringBuilder sb = new StringBuilder();
-            String pro;
+            String line;
 
             // readLine strips line breaks. This is harmless for JSON because line breaks there are
             // only whitespace between tokens.
-            while ((pro = inJson.readLine()) != null) {
-                sb.append(pro);
+            while ((line = inJson.readLine()) != null) {
+                sb.append(line);
             }
             JSONObject obj = new JSONObject(sb.toString());
             // The file's top-level object must hold a "Questions" array. Otherwise the error is
@@ -343,10 +343,10 @@ public class QuizActivity extends AppCompatActivity {
                     ( getBaseContext().getResources().openRawResource(R.raw.empty_prep2)));
 
             StringBuilder sb = new StringBuilder();
-            String pro;
+            String line;
 
-            while ((pro = inJson.readLine()) != null) {
-                sb.append(pro);
+            while ((line = inJson.readLine()) != null) {
+                sb.append(line);
             }
             JSONObject obj = new JSONObject(sb.toString());
             questList = obj.getJSONArray("Questions");
@@ -363,10 +363,10 @@ public class QuizActivity extends AppCompatActivity {
                     ( getBaseContext().getResources().openRawResource(R.raw.empty_verb_p1)));
 
             StringBuilder sb = new StringBuilder();
-            String pro;
+            String line;
 
-            while ((pro = inJson.readLine()) != null) {
-                sb.append(pro);
+            while ((line = inJson.readLine()) != null) {
+                sb.append(line);
             }
             JSONObject obj = new JSONObject(sb.toString());
             questList = obj.getJSONArray("Questions");
@@ -383,10 +383,10 @@ public class QuizActivity extends AppCompatActivity {
                     ( getBaseContext().getResources().openRawResource(R.raw.empty_verb_p2)));
 
             StringBuilder sb = new StringBuilder();
-            String pro;
+            String line;
 
-            while ((pro = inJson.readLine()) != null) {
-                sb.append(pro);
+            while ((line = inJson.readLine()) != null) {
+                sb.append(line);
             }
             JSONObject obj = new JSONObject(sb.toString());
             questList = obj.getJSONArray("Questions");
@@ -447,15 +447,15 @@ public class QuizActivity extends AppCompatActivity {
 			// the group unchecked and the options enabled.
 			if (selected[quesIndex] == 0) {
 				answers.check(R.id.a0);
-				disability();
+				disableAnswers();
 			}
 			if (selected[quesIndex] == 1) {
 				answers.check(R.id.a1);
-				disability();
+				disableAnswers();
 			}
 			if (selected[quesIndex] == 2) {
 				answers.check(R.id.a2);
-				disability();
+				disableAnswers();
 			}
 			// On the last item (index limit - 1) Finish replaces Next. With limit 150 that is the
 			// item shown as "150 / 150".
@@ -494,13 +494,13 @@ public class QuizActivity extends AppCompatActivity {
 		showQuestion();
 		// Options are re-enabled after showQuestion. This overrides the locking it applies to
 		// items that were already answered.
-		ability();
+		enableAnswers();
 	};
 
     public void moveOn() {
         indexTvP = findViewById(R.id.indexTvP);
         indexTvP.setText(String.valueOf(quesIndex));
-        // Progress rises by one for each Next press. intViews starts it at 1, so the bar reaches
+        // Progress rises by one for each Next press. initViews starts it at 1, so the bar reaches
         // its max of 150 on the last item.
         int progress = pgsBarPe.getProgress() + 1;
         pgsBarPe.setProgress(progress);
@@ -509,7 +509,7 @@ public class QuizActivity extends AppCompatActivity {
     /**
      * This re-enables every option in the group so the next item can be answered.
      */
-    private void ability() {
+    private void enableAnswers() {
         for (int i = 0; i < answers.getChildCount(); i++) {
             answers.getChildAt(i).setEnabled(true);
         }
@@ -522,17 +522,17 @@ public class QuizActivity extends AppCompatActivity {
 		public void onClick(View v) {
 			final AlertDialog.Builder builder = new AlertDialog.Builder(QuizActivity.this);
 			builder.setTitle("Great!");
-			// The score uses corNumString, which upDateScore refreshes on every correct answer and
-			// intViews resets to 0.
+			// The score uses corNumString, which updateScore refreshes on every correct answer and
+			// initViews resets to 0.
 			builder.setMessage("Your score is" + corNumString + "/ " + limit);
 
-			// intViews resets the counters, the arrays and the progress. The index is set back to
+			// initViews resets the counters, the arrays and the progress. The index is set back to
 			// 0 afterwards, so showQuestion runs again to display the first item.
 			builder.setPositiveButton("RETAKE", (dialog, which) -> {
-				intViews();
+				initViews();
 				quesIndex = 0;
 				showQuestion();
-				ability();
+				enableAnswers();
 				answer1.setTextColor(Color.WHITE);
 				answer2.setTextColor(Color.WHITE);
 				answer3.setTextColor(Color.WHITE);
@@ -556,7 +556,7 @@ public class QuizActivity extends AppCompatActivity {
 	 * Disabling every child of the group stops a second answer to the same item from being
 	 * counted.
 	 */
-	private void disability() {
+	private void disableAnswers() {
         for (int i = 0; i < answers.getChildCount(); i++) {
             answers.getChildAt(i).setEnabled(false);
         }
